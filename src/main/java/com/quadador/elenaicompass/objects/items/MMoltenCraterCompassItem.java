@@ -1,0 +1,67 @@
+package com.quadador.elenaicompass.objects.items;
+
+import com.quadador.elenaicompass.client.CompassLogic;
+import com.quadador.elenaicompass.util.helpers.ColorHelper;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.event.ClickEvent;
+import net.minecraft.util.text.event.HoverEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.ModList;
+
+/**
+ * Compass item for the molten crater target. It works only when the mod with id "midnight" is
+ * loaded.
+ */
+public class MMoltenCraterCompassItem extends Item {
+
+    public MMoltenCraterCompassItem(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
+        if (worldIn.field_72995_K) {
+            // If "midnight" is missing, the player gets two chat lines, a warning and a clickable
+            // link, and the target is not reset.
+            if(!ModList.get().isLoaded("midnight")) {
+                playerIn.func_145747_a(new StringTextComponent(ColorHelper.red + "This item requires " + ColorHelper.dark_purple + "The Midnight" + ColorHelper.red + " to be installed!"));
+                StringTextComponent url = new StringTextComponent(ColorHelper.gray + "Click " + ColorHelper.green + ColorHelper.bold +"here" + ColorHelper.reset + ColorHelper.gray + " to go to its download page.");
+                // The link line opens the download page on click and shows "Visit webpage" on
+                // hover.
+                url.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_URL, "https://www.curseforge.com/minecraft/mc-mods/the-midnight"));
+                url.func_150256_b().func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new StringTextComponent("Visit webpage")));
+                playerIn.func_145747_a(url);
+            }
+            else {
+                // The reset happens only when field_72995_K is set and "midnight" is loaded.
+                CompassLogic.resetMMoltenCraterPos();
+            }
+        }
+        // SUCCESS with the held stack is returned on every path, including the missing-mod one.
+        return new ActionResult<>(ActionResultType.SUCCESS, playerIn.func_184586_b(handIn));
+    }
+
+    @Override
+    public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn)
+    {
+        tooltip.add(new StringTextComponent(ColorHelper.blue + "Hotter! Hotter! Hotter!"));
+        tooltip.add(new StringTextComponent(ColorHelper.yellow + "RIGHT CLICK " + ColorHelper.gray + "with the compass in hand to locate a Crater of Miasma hidden deep within the Midnight Dimension"));
+        // The requirement line appears only while "midnight" is not loaded.
+        if(!ModList.get().isLoaded("midnight")){
+            tooltip.add(new StringTextComponent(ColorHelper.gray + "Requires " + ColorHelper.dark_purple + "The Midnight" + ColorHelper.gray + " to be installed."));
+        }
+        super.func_77624_a(stack, worldIn, tooltip, flagIn);
+    }
+
+}
