@@ -1,0 +1,15 @@
+// Stand-in for Forge 31's GenericEvent (not Forge's code): an event for one type, which reaches only
+// the handlers declared for that type.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+    private final Class<T> type;
+
+    public GenericEvent(Class<T> type) {
+        this.type = type;
+    }
+
+    public Class<T> getGenericType() {
+        return type;
+    }
+}
