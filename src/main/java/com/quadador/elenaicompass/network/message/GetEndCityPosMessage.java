@@ -10,6 +10,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
@@ -39,7 +40,8 @@ public class GetEndCityPosMessage {
                 BlockPos pos = world.func_211157_a("EndCity", new BlockPos(player), ConfigHandler.searchDistance, true);
                 // No match yields null, and then nothing is sent.
                 if (pos != null) {
-                    PacketHandler.instance.sendToServer(new SetEndCityPosMessage(pos));
+                    PacketHandler.instance.sendTo(new SetEndCityPosMessage(pos), player.field_71135_a.func_147298_b(),
+                            NetworkDirection.PLAY_TO_CLIENT);
                 }
             });
         }

@@ -10,6 +10,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
@@ -40,7 +41,8 @@ public class GetMMoltenCraterPosMessage {
                 BlockPos pos = world.func_211157_a("midnight:molten_crater", new BlockPos(player), ConfigHandler.searchDistance, true);
                 // Nothing is sent when no crater is found.
                 if (pos != null) {
-                    PacketHandler.instance.sendToServer(new SetMMoltenCraterPosMessage(pos));
+                    PacketHandler.instance.sendTo(new SetMMoltenCraterPosMessage(pos), player.field_71135_a.func_147298_b(),
+                            NetworkDirection.PLAY_TO_CLIENT);
                 }
             });
         }

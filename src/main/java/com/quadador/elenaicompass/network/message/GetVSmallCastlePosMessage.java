@@ -10,6 +10,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
@@ -31,7 +32,8 @@ public class GetVSmallCastlePosMessage {
                 BlockPos pos = world.func_211157_a("valhelsia_structures:small_castle", new BlockPos(player), ConfigHandler.searchDistance, true);
                 // Null means no structure was found, so no reply is sent.
                 if (pos != null) {
-                    PacketHandler.instance.sendToServer(new SetVSmallCastlePosMessage(pos));
+                    PacketHandler.instance.sendTo(new SetVSmallCastlePosMessage(pos), player.field_71135_a.func_147298_b(),
+                            NetworkDirection.PLAY_TO_CLIENT);
                 }
             });
         }
