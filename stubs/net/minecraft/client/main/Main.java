@@ -3,31 +3,45 @@
 // then reads one command a line from standard input and prints what each gives (see the README).
 package net.minecraft.client.main;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.io.Reader;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.entity.item.ItemFrameEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.util.ActionResult;
@@ -41,16 +55,20 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
     static final String USAGE = "usage: structure <name> <x> <y> <z> | give <item> | clear [server] | tp <x> <y> <z> [yaw] | use"
-            + " | tick [n] | angle | frame <north|south|west|east> | world | tooltip | tab";
+            + " | tick [n] | angle | frame <north|south|west|east> | world | tooltip | tab"
+            + " | datagen <folder> | recipes | reload";
     private final PrintStream out;
     private final Minecraft mc = Minecraft.func_71410_x();
     private final ServerWorld serverWorld = new ServerWorld();
     private final ServerPlayerEntity serverPlayer = new ServerPlayerEntity(serverWorld);
     private final Map<ResourceLocation, Float> rendered = new LinkedHashMap<>();
+    private Item renderedItem;
 
     public Main(Path gameFolder, Collection<String> mods, PrintStream out) throws Exception {
         this.out = out;
@@ -119,7 +137,8 @@ public class Main {
                         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
                         mc.field_71441_e.gameTime++;
                         rendered.clear();
-                        if (!player.func_184586_b(Hand.MAIN_HAND).isEmpty()) {
+                        renderedItem = player.func_184586_b(Hand.MAIN_HAND).func_77973_b();
+                        if (renderedItem != null) {
                             ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
                             stack.func_77973_b().properties.forEach((k, getter) -> rendered.put(k, getter.call(stack, mc.field_71441_e, player)));
                         }
@@ -128,6 +147,9 @@ public class Main {
                     return;
                 case "angle":
                     rendered.forEach((k, value) -> out.println(k + " " + value));
+                    if (renderedItem != null) {
+                        out.println("model " + model(renderedItem, rendered));
+                    }
                     return;
                 case "world":
                     ClientWorld world = new ClientWorld();
@@ -136,10 +158,34 @@ public class Main {
                     player.field_70170_p = world;
                     out.println("new client world");
                     return;
+                case "datagen":
+                    DataGenerator generator = new DataGenerator(Paths.get(a[1]));
+                    ModLoadingContext.get().modBus.post(new GatherDataEvent(generator, true));
+                    generator.run().forEach(p -> out.println("wrote " + p));
+                    return;
+                case "recipes":
+                    RecipeManager.load(out);
+                    return;
+                case "reload":
+                    ModLoader.loadConfigs();
+                    out.println("config reloaded");
+                    return;
                 case "tab":
+                    Map<String, String> names = new HashMap<>();
+                    for (URL assets : Collections.list(getClass().getClassLoader().getResources("assets"))) {
+                        try (Stream<Path> namespaces = Files.list(Paths.get(assets.toURI()))) {
+                            for (Path lang : namespaces.map(n -> n.resolve("lang/en_us.json")).filter(Files::exists).collect(Collectors.toList())) {
+                                json(lang.toUri().toURL()).entrySet().forEach(e -> names.put(e.getKey(), e.getValue().getAsString()));
+                            }
+                        }
+                    }
                     for (ItemGroup tab : ItemGroup.GROUPS) {
-                        out.println("tab " + tab.label + " icon " + ForgeRegistries.ITEMS.getKey(tab.func_78016_d().func_77973_b()));
-                        ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.group == tab).forEach(i -> out.println("  " + ForgeRegistries.ITEMS.getKey(i)));
+                        out.println("tab " + tab.label + " \"" + names.getOrDefault("itemGroup." + tab.label, "itemGroup." + tab.label)
+                                + "\" icon " + ForgeRegistries.ITEMS.getKey(tab.func_78016_d().func_77973_b()));
+                        for (Item i : ForgeRegistries.ITEMS.getValues()) {
+                            String key = "item." + ForgeRegistries.ITEMS.getKey(i).toString().replace(':', '.');
+                            if (i.group == tab) out.println("  " + ForgeRegistries.ITEMS.getKey(i) + " \"" + names.getOrDefault(key, key) + "\"");
+                        }
                     }
                     return;
                 default:
@@ -162,7 +208,10 @@ public class Main {
                     if (facing.func_176736_b() < 0) throw new IllegalArgumentException();
                     ItemStack framed = new ItemStack(held.func_77973_b());
                     framed.itemFrame = new ItemFrameEntity(mc.field_71441_e, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), facing);
-                    held.func_77973_b().properties.forEach((k, getter) -> out.println(k + " " + getter.call(framed, null, null)));
+                    Map<ResourceLocation, Float> values = new LinkedHashMap<>();
+                    held.func_77973_b().properties.forEach((k, getter) -> values.put(k, getter.call(framed, null, null)));
+                    values.forEach((k, value) -> out.println(k + " " + value));
+                    out.println("model " + model(held.func_77973_b(), values));
                     return;
                 case "tooltip":
                     List<ITextComponent> lines = new ArrayList<>();
@@ -174,6 +223,31 @@ public class Main {
             }
         } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
             out.println(USAGE);
+        }
+    }
+
+    /**
+     * The model that the item's model file picks for these property values: the last override each of
+     * whose predicates the item has a property reaching; else the item's own model.
+     */
+    private static String model(Item item, Map<ResourceLocation, Float> values) throws IOException {
+        ResourceLocation id = ForgeRegistries.ITEMS.getKey(item);
+        URL file = Main.class.getClassLoader().getResource("assets/" + id.getNamespace() + "/models/item/" + id.getPath() + ".json");
+        String model = file == null ? "missing" : id.getNamespace() + ":item/" + id.getPath();
+        for (JsonElement override : file == null ? new JsonArray() : json(file).getAsJsonArray("overrides")) {
+            boolean reached = true;
+            for (Map.Entry<String, JsonElement> p : override.getAsJsonObject().getAsJsonObject("predicate").entrySet()) {
+                Float value = values.get(new ResourceLocation(p.getKey()));
+                reached &= value != null && value >= p.getValue().getAsFloat();
+            }
+            model = reached ? override.getAsJsonObject().get("model").getAsString() : model;
+        }
+        return model;
+    }
+
+    private static JsonObject json(URL url) throws IOException {
+        try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(reader).getAsJsonObject();
         }
     }
 

@@ -31,7 +31,7 @@ public class ModConfig {
         Path file = folder.resolve(fileName);
         boolean absent = !Files.exists(file);
         Files.createDirectories(folder);
-        CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).build();
+        CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build();
         config.load();
         if (spec.correct(config) > 0 || absent) {
             config.save();

@@ -5,6 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -66,6 +74,48 @@ class GameTest extends GameHarness {
     }
 
     @Test
+    void datagenWritesTheShippedRecipes() throws Exception {
+        Path generated = folder.resolve("generated");
+        String[] written = run("datagen " + generated).split("\n");
+        assertEquals(11, written.length);
+        for (String line : written) {
+            Path file = Paths.get(line.substring("wrote ".length()));
+            String json = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+            assertEquals(JsonParser.parseString(json), JsonParser.parseString(new String(Files.readAllBytes(
+                    Paths.get("src/generated/resources").resolve(generated.relativize(file))), StandardCharsets.UTF_8)));
+            String name = file.getFileName().toString().replace(".json", "");
+            assertTrue(json.contains("\"item_name\": \"" + name + "\""), json);
+            assertEquals(name.matches("[mv]_.*"), json.contains("elenaicompass:mod_installed"), json);
+        }
+    }
+
+    @Test
+    void aConfigSwitchTurnsItsRecipeOffAfterAReload() throws Exception {
+        Path config = folder.resolve("config/elenaicompass-common.toml");
+        String on = new String(Files.readAllBytes(config), StandardCharsets.UTF_8);
+        Files.write(config, on.replace("strongholdEnabled = true", "strongholdEnabled = false").getBytes(StandardCharsets.UTF_8));
+        String out = run("reload", "recipes");
+        assertTrue(out.contains("skipped elenaicompass:stronghold_compass\n") && out.contains("loaded elenaicompass:village_compass\n"), out);
+        Files.write(config, on.getBytes(StandardCharsets.UTF_8));
+        assertTrue(run("reload", "recipes").contains("loaded elenaicompass:stronghold_compass\n"));
+    }
+
+    @Test
+    void recipesOfAbsentModsAreSkipped() throws Exception {
+        String out = run("recipes");
+        for (String name : new String[] { "m_entrance_rift", "m_molten_crater", "v_forge", "v_player_house", "v_small_castle" }) {
+            assertTrue(out.contains("skipped elenaicompass:" + name + "_compass\n"), out);
+        }
+    }
+
+    @Test
+    void aConditionWithoutItsItemNameIsRefusedAndTheRestLoad() throws Exception {
+        String out = run("recipes");
+        assertTrue(out.contains("refused elenaicompass:no_item_name: Missing item_name, expected to find a string\n"), out);
+        assertEquals(6, Arrays.stream(out.split("\n")).filter(l -> l.startsWith("loaded ")).count(), out);
+    }
+
+    @Test
     void aRequestFromAPlayerWithoutTheCompassIsDropped() throws Exception {
         run("clear", "structure Monument 50 0 0", "give monument_compass", "clear server");
         String out = run("use");
@@ -75,10 +125,11 @@ class GameTest extends GameHarness {
     @Test
     void everyCompassHasItsTooltipAndIsInTheTab() throws Exception {
         String tab = run("tab");
-        assertTrue(tab.startsWith("tab jacm icon elenaicompass:end_city_compass\n"), tab);
+        assertTrue(tab.startsWith("tab jacm \"QuadadorCompass\" icon elenaicompass:end_city_compass\n"), tab);
         for (String line : tab.split("\n")) {
             if (line.startsWith("  ")) {
-                String out = run("clear", "give " + line.trim(), "tooltip");
+                assertFalse(line.contains("\"item."), line);
+                String out = run("clear", "give " + line.trim().split(" ")[0], "tooltip");
                 assertTrue(out.contains("\nRIGHT CLICK with the compass in hand to locate "), out);
             }
         }

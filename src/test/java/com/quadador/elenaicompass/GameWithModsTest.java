@@ -25,4 +25,27 @@ class GameWithModsTest extends GameHarness {
         assertTrue(run("give v_small_castle_compass", "use").contains("PLAY_TO_CLIENT SetVSmallCastlePosMessage"));
         assertEquals(0.25F, needle(run("frame north"), "v_small_castle"), 1e-6);
     }
+
+    @Test
+    void everyCompassLocatesItsStructureAndItsModelReadsTheNeedle() throws Exception {
+        String[][] kinds = { { "stronghold", "Stronghold" }, { "monument", "Monument" }, { "end_city", "EndCity" },
+                { "fortress", "Fortress" }, { "mansion", "Mansion" }, { "village", "Village" },
+                { "m_molten_crater", "midnight:molten_crater" }, { "m_entrance_rift", "midnight:entrance_rift" },
+                { "v_forge", "valhelsia_structures:forge" }, { "v_player_house", "valhelsia_structures:player_house" },
+                { "v_small_castle", "valhelsia_structures:small_castle" } };
+        run("tp 10000 64 0 0");
+        for (String[] kind : kinds) {
+            String out = run("structure " + kind[1] + " 11000 0 0", "clear", "give " + kind[0] + "_compass", "use", "frame north");
+            assertEquals(0.75F, needle(out, kind[0]), 1e-6, out);
+            assertTrue(out.endsWith("\nmodel item/compass_08\n"), out);
+        }
+    }
+
+    @Test
+    void theOptionalModsRecipesLoad() throws Exception {
+        String out = run("recipes");
+        for (String name : new String[] { "m_entrance_rift", "m_molten_crater", "v_forge", "v_player_house", "v_small_castle" }) {
+            assertTrue(out.contains("loaded elenaicompass:" + name + "_compass\n"), out);
+        }
+    }
 }
