@@ -19,11 +19,9 @@ import net.minecraft.world.World;
 public class Item implements IItemProvider {
     public final Map<ResourceLocation, IItemPropertyGetter> properties = new LinkedHashMap<>();
     public final ItemGroup group;
-    public final int maxStackSize;
 
     public Item(Item.Properties properties) {
         this.group = properties.group;
-        this.maxStackSize = properties.maxStackSize;
     }
 
     /** Right click with the item in hand. */

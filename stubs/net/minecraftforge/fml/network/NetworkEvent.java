@@ -6,7 +6,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 public class NetworkEvent {
     public static class Context {
         private final ServerPlayerEntity sender;
-        public boolean packetHandled;
+        private boolean packetHandled;
 
         public Context(ServerPlayerEntity sender) {
             this.sender = sender;
