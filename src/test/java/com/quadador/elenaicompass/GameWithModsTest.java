@@ -36,6 +36,7 @@ class GameWithModsTest extends GameHarness {
         run("tp 10000 64 0 0");
         for (String[] kind : kinds) {
             String out = run("structure " + kind[1] + " 11000 0 0", "clear", "give " + kind[0] + "_compass", "use", "frame north");
+            assertTrue(out.contains("PLAY_TO_CLIENT Set"), out);
             assertEquals(0.75F, needle(out, kind[0]), 1e-6, out);
             assertTrue(out.endsWith("\nmodel item/compass_08\n"), out);
         }
