@@ -74,7 +74,7 @@ public class ConfigHandler {
         public Common(ForgeConfigSpec.Builder builder) {
             // The bounds are 0 and Integer.MAX_VALUE, so a value of 0 passes validation.
             this.searchDistance = builder.comment("How far each compass will search to find a structure. This is by default 10,000, but 100,000 is recommended on beefy computers.")
-                    .defineInRange("distance.distance", 10000, 0, 2147483647);
+                    .defineInRange("distance.distance", 10000, 0, Integer.MAX_VALUE);
             // Dotted keys become nested sections in the config file, and renaming one makes Forge
             // treat it as a new entry with its default.
             this.endCity = builder.comment("Whether or not the Purpur Compass can be crafted")
@@ -117,25 +117,25 @@ public class ConfigHandler {
      * too or its static stays at its default.
      */
     public static void bakeCommonConfig() {
-        searchDistance = ((Integer)COMMON.searchDistance.get());
-        endCity = ((Boolean)COMMON.endCity.get());
-        fortress = ((Boolean)COMMON.fortress.get());
-        entranceRift = ((Boolean)COMMON.entranceRift.get());
-        moltenCrater = ((Boolean)COMMON.moltenCrater.get());
-        monument = ((Boolean)COMMON.monument.get());
-        mansion = ((Boolean)COMMON.mansion.get());
-        stronghold = ((Boolean)COMMON.stronghold.get());
-        forge = ((Boolean)COMMON.forge.get());
-        playerHouse = ((Boolean)COMMON.playerHouse.get());
-        smallCastle = ((Boolean)COMMON.smallCastle.get());
-        village = ((Boolean)COMMON.village.get());
+        searchDistance = COMMON.searchDistance.get();
+        endCity = COMMON.endCity.get();
+        fortress = COMMON.fortress.get();
+        entranceRift = COMMON.entranceRift.get();
+        moltenCrater = COMMON.moltenCrater.get();
+        monument = COMMON.monument.get();
+        mansion = COMMON.mansion.get();
+        stronghold = COMMON.stronghold.get();
+        forge = COMMON.forge.get();
+        playerHouse = COMMON.playerHouse.get();
+        smallCastle = COMMON.smallCastle.get();
+        village = COMMON.village.get();
     }
 
     static {
         // configure builds Common against the builder first and then the spec, so both come from
         // one pass and must be created together.
-        Pair<ConfigHandler.Common, ForgeConfigSpec> specPair = (new ForgeConfigSpec.Builder()).configure(ConfigHandler.Common::new);
-        COMMON_SPEC = (ForgeConfigSpec)specPair.getRight();
-        COMMON = (ConfigHandler.Common)specPair.getLeft();
+        Pair<ConfigHandler.Common, ForgeConfigSpec> specPair = new ForgeConfigSpec.Builder().configure(ConfigHandler.Common::new);
+        COMMON_SPEC = specPair.getRight();
+        COMMON = specPair.getLeft();
     }
 }
