@@ -32,7 +32,7 @@ public class VPlayerHouseCompassAngleGetter implements IItemPropertyGetter {
         if (!isLiving && !stack.func_82839_y())
             return 0.0F;
         double angle;
-        Entity entity = isLiving ? (Entity)entityIn : stack.func_82836_z();
+        Entity entity = isLiving ? entityIn : stack.func_82836_z();
         if (worldIn == null)
             worldIn = entity.field_70170_p;
         BlockPos vPlayerHousePos = CompassLogic.getVPlayerHousePos();
@@ -42,7 +42,7 @@ public class VPlayerHouseCompassAngleGetter implements IItemPropertyGetter {
             entityAngle = MathHelper.func_191273_b(entityAngle / 360.0D, 1.0D);
             // atan2 yields radians in [-π, π], and dividing by 2π gives a fraction of a turn in
             // [-0.5, 0.5].
-            double posAngle = getPosToAngle(vPlayerHousePos, entity) / 6.283185307179586D;
+            double posAngle = getPosToAngle(vPlayerHousePos, entity) / (Math.PI * 2);
             // Example: entityAngle 0.25 and posAngle 0 give angle 0.5.
             angle = 0.5D - (entityAngle - 0.25D - posAngle);
         } else {

@@ -32,7 +32,7 @@ public class VSmallCastleCompassAngleGetter implements IItemPropertyGetter {
         if (!isLiving && !stack.func_82839_y())
             return 0.0F;
         double angle;
-        Entity entity = isLiving ? (Entity)entityIn : stack.func_82836_z();
+        Entity entity = isLiving ? entityIn : stack.func_82836_z();
         if (worldIn == null)
             worldIn = entity.field_70170_p;
         BlockPos vSmallCastlePos = CompassLogic.getVSmallCastlePos();
@@ -41,7 +41,7 @@ public class VSmallCastleCompassAngleGetter implements IItemPropertyGetter {
             // here.
             double entityAngle = isLiving ? entity.field_70177_z : getFrameAngle((ItemFrameEntity)entity);
             entityAngle = MathHelper.func_191273_b(entityAngle / 360.0D, 1.0D);
-            double posAngle = getPosToAngle(vSmallCastlePos, entity) / 6.283185307179586D;
+            double posAngle = getPosToAngle(vSmallCastlePos, entity) / (Math.PI * 2);
             // Example: entityAngle 0.5 and posAngle 0.25 give 0.5 - (0.5 - 0.25 - 0.25) = 0.5.
             angle = 0.5D - (entityAngle - 0.25D - posAngle);
         } else {

@@ -33,7 +33,7 @@ public class VillageCompassAngleGetter implements IItemPropertyGetter {
         if (!isLiving && !stack.func_82839_y())
             return 0.0F;
         double angle;
-        Entity entity = isLiving ? (Entity)entityIn : stack.func_82836_z();
+        Entity entity = isLiving ? entityIn : stack.func_82836_z();
         // wobble needs a world, so when none is passed it is taken from the entity.
         if (worldIn == null)
             worldIn = entity.field_70170_p;
@@ -42,7 +42,7 @@ public class VillageCompassAngleGetter implements IItemPropertyGetter {
             double entityAngle = isLiving ? entity.field_70177_z : getFrameAngle((ItemFrameEntity)entity);
             entityAngle = MathHelper.func_191273_b(entityAngle / 360.0D, 1.0D);
             // Dividing atan2's radians by 2π gives a fraction of a turn, here in [-0.5, 0.5].
-            double posAngle = getPosToAngle(villagePos, entity) / 6.283185307179586D;
+            double posAngle = getPosToAngle(villagePos, entity) / (Math.PI * 2);
             angle = 0.5D - (entityAngle - 0.25D - posAngle);
         } else {
             angle = Math.random();
