@@ -11,7 +11,6 @@ import net.minecraft.data.RecipeProvider;
 import net.minecraft.data.ShapedRecipeBuilder;
 import net.minecraft.item.Items;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.Tags;
 import net.minecraftforge.common.crafting.ConditionalRecipe;
@@ -43,7 +42,7 @@ public class CompassRecipes extends RecipeProvider implements IConditionBuilder 
         // Every compass uses the whole compass tag as its 'C' ingredient, so any item added to
         // that tag can stand in for the compass in all of these recipes.
         ConditionalRecipe.builder().addCondition(new CanBeCraftedCondition("stronghold_compass"))
-                .addRecipe(ShapedRecipeBuilder.func_200470_a((IItemProvider) ItemInit.STRONGHOLD_COMPASS.get())
+                .addRecipe(ShapedRecipeBuilder.func_200470_a(ItemInit.STRONGHOLD_COMPASS.get())
                         .func_200472_a(" # ").func_200472_a("#C#").func_200472_a(" # ")
                         .func_200462_a('#', Items.field_151061_bv)
                         .func_200469_a('C', ItemTags.func_199903_a().func_199915_b(compassTag))
@@ -54,7 +53,7 @@ public class CompassRecipes extends RecipeProvider implements IConditionBuilder 
         // The string given to CanBeCraftedCondition must match a case in its switch. A name
         // missing from that switch keeps the recipe enabled whatever the config says.
         ConditionalRecipe.builder().addCondition(new CanBeCraftedCondition("end_city_compass"))
-                .addRecipe(ShapedRecipeBuilder.func_200470_a((IItemProvider) ItemInit.END_CITY_COMPASS.get())
+                .addRecipe(ShapedRecipeBuilder.func_200470_a(ItemInit.END_CITY_COMPASS.get())
                         .func_200472_a(" # ").func_200472_a("#C#").func_200472_a(" # ")
                         .func_200462_a('#', Items.field_185161_cS)
                         .func_200469_a('C', ItemTags.func_199903_a().func_199915_b(compassTag))
@@ -63,7 +62,7 @@ public class CompassRecipes extends RecipeProvider implements IConditionBuilder 
                 .build(consumer, new ResourceLocation("elenaicompass", "end_city_compass"));
 
         ConditionalRecipe.builder().addCondition(new CanBeCraftedCondition("fortress_compass"))
-                .addRecipe(ShapedRecipeBuilder.func_200470_a((IItemProvider) ItemInit.FORTRESS_COMPASS.get())
+                .addRecipe(ShapedRecipeBuilder.func_200470_a(ItemInit.FORTRESS_COMPASS.get())
                         .func_200472_a(" L ").func_200472_a("#C#").func_200472_a(" # ")
                         .func_200469_a('#', Tags.Items.INGOTS_NETHER_BRICK)
                         .func_200462_a('L', Items.field_151129_at)
@@ -73,7 +72,7 @@ public class CompassRecipes extends RecipeProvider implements IConditionBuilder 
                 .build(consumer, new ResourceLocation("elenaicompass", "fortress_compass"));
 
         ConditionalRecipe.builder().addCondition(new CanBeCraftedCondition("mansion_compass"))
-                .addRecipe(ShapedRecipeBuilder.func_200470_a((IItemProvider) ItemInit.MANSION_COMPASS.get())
+                .addRecipe(ShapedRecipeBuilder.func_200470_a(ItemInit.MANSION_COMPASS.get())
                         .func_200472_a(" D ").func_200472_a("#C#").func_200472_a(" # ")
                         .func_200469_a('D', Tags.Items.GEMS_DIAMOND)
                         .func_200462_a('#', Items.field_221559_L)
@@ -83,7 +82,7 @@ public class CompassRecipes extends RecipeProvider implements IConditionBuilder 
                 .build(consumer, new ResourceLocation("elenaicompass", "mansion_compass"));
 
         ConditionalRecipe.builder().addCondition(new CanBeCraftedCondition("monument_compass"))
-                .addRecipe(ShapedRecipeBuilder.func_200470_a((IItemProvider) ItemInit.MONUMENT_COMPASS.get())
+                .addRecipe(ShapedRecipeBuilder.func_200470_a(ItemInit.MONUMENT_COMPASS.get())
                         .func_200472_a(" W ").func_200472_a("#C#").func_200472_a(" # ")
                         .func_200462_a('W', Items.field_151131_as)
                         .func_200469_a('#', Tags.Items.SAND)
@@ -93,7 +92,7 @@ public class CompassRecipes extends RecipeProvider implements IConditionBuilder 
                 .build(consumer, new ResourceLocation("elenaicompass", "monument_compass"));
 
         ConditionalRecipe.builder().addCondition(new CanBeCraftedCondition("village_compass"))
-                .addRecipe(ShapedRecipeBuilder.func_200470_a((IItemProvider) ItemInit.VILLAGE_COMPASS.get())
+                .addRecipe(ShapedRecipeBuilder.func_200470_a(ItemInit.VILLAGE_COMPASS.get())
                         .func_200472_a(" # ").func_200472_a("#C#").func_200472_a(" # ")
                         .func_200469_a('#', Tags.Items.GEMS_EMERALD)
                         .func_200469_a('C', ItemTags.func_199903_a().func_199915_b(compassTag))
@@ -105,7 +104,7 @@ public class CompassRecipes extends RecipeProvider implements IConditionBuilder 
         // result, because every condition must hold.
         ConditionalRecipe.builder().addCondition(new ModInstalledCondition("midnight"))
                 .addCondition(new CanBeCraftedCondition("m_entrance_rift_compass"))
-                .addRecipe(ShapedRecipeBuilder.func_200470_a((IItemProvider) ItemInit.M_ENTRANCE_RIFT_COMPASS.get())
+                .addRecipe(ShapedRecipeBuilder.func_200470_a(ItemInit.M_ENTRANCE_RIFT_COMPASS.get())
                         .func_200472_a(" # ").func_200472_a("#C#").func_200472_a(" # ")
                         .func_200462_a('#', Items.field_204840_eX)
                         .func_200469_a('C', ItemTags.func_199903_a().func_199915_b(compassTag))
@@ -118,7 +117,7 @@ public class CompassRecipes extends RecipeProvider implements IConditionBuilder 
         // before it.
         ConditionalRecipe.builder().addCondition(new ModInstalledCondition("midnight"))
                 .addCondition(new CanBeCraftedCondition("m_molten_crater_compass"))
-                .addRecipe(ShapedRecipeBuilder.func_200470_a((IItemProvider) ItemInit.M_MOLTEN_CRATER_COMPASS.get())
+                .addRecipe(ShapedRecipeBuilder.func_200470_a(ItemInit.M_MOLTEN_CRATER_COMPASS.get())
                         .func_200472_a(" # ").func_200472_a("#C#").func_200472_a(" # ")
                         .func_200469_a('#', ItemTags.func_199903_a().func_199915_b(nightstoneTag))
                         .func_200469_a('C', ItemTags.func_199903_a().func_199915_b(compassTag))
@@ -130,7 +129,7 @@ public class CompassRecipes extends RecipeProvider implements IConditionBuilder 
         // is the same either way, since both must pass.
         ConditionalRecipe.builder().addCondition(new CanBeCraftedCondition("v_forge_compass"))
                 .addCondition(new ModInstalledCondition("valhelsia_structures"))
-                .addRecipe(ShapedRecipeBuilder.func_200470_a((IItemProvider) ItemInit.V_FORGE_COMPASS.get())
+                .addRecipe(ShapedRecipeBuilder.func_200470_a(ItemInit.V_FORGE_COMPASS.get())
                         .func_200472_a(" # ").func_200472_a("#C#").func_200472_a(" # ")
                         .func_200462_a('#', Blocks.field_196696_di)
                         .func_200469_a('C', ItemTags.func_199903_a().func_199915_b(compassTag))
@@ -140,7 +139,7 @@ public class CompassRecipes extends RecipeProvider implements IConditionBuilder 
 
         ConditionalRecipe.builder().addCondition(new CanBeCraftedCondition("v_player_house_compass"))
                 .addCondition(new ModInstalledCondition("valhelsia_structures"))
-                .addRecipe(ShapedRecipeBuilder.func_200470_a((IItemProvider) ItemInit.V_PLAYER_HOUSE_COMPASS.get())
+                .addRecipe(ShapedRecipeBuilder.func_200470_a(ItemInit.V_PLAYER_HOUSE_COMPASS.get())
                         .func_200472_a(" # ").func_200472_a("#C#").func_200472_a(" # ")
                         .func_200462_a('#', Items.field_226635_pU_)
                         .func_200469_a('C', ItemTags.func_199903_a().func_199915_b(compassTag))
@@ -150,7 +149,7 @@ public class CompassRecipes extends RecipeProvider implements IConditionBuilder 
 
         ConditionalRecipe.builder().addCondition(new CanBeCraftedCondition("v_small_castle_compass"))
                 .addCondition(new ModInstalledCondition("valhelsia_structures"))
-                .addRecipe(ShapedRecipeBuilder.func_200470_a((IItemProvider) ItemInit.V_SMALL_CASTLE_COMPASS.get())
+                .addRecipe(ShapedRecipeBuilder.func_200470_a(ItemInit.V_SMALL_CASTLE_COMPASS.get())
                         .func_200472_a(" # ").func_200472_a("#C#").func_200472_a(" # ")
                         .func_200469_a('#', Tags.Items.INGOTS_GOLD)
                         .func_200469_a('C', ItemTags.func_199903_a().func_199915_b(compassTag))

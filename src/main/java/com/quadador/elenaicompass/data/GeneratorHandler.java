@@ -15,7 +15,7 @@ public class GeneratorHandler {
         DataGenerator gen = event.getGenerator();
         // Recipes are server data, so the provider is added only when server output is requested.
         if (event.includeServer()) {
-            gen.func_200390_a((new CompassRecipes(gen)));
+            gen.func_200390_a(new CompassRecipes(gen));
         }
     }
 
