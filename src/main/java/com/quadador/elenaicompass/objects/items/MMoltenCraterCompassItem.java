@@ -36,12 +36,12 @@ public class MMoltenCraterCompassItem extends Item {
             // link, and the target is not reset.
             if(!ModList.get().isLoaded("midnight")) {
                 playerIn.func_145747_a(new StringTextComponent(ColorHelper.red + "This item requires " + ColorHelper.dark_purple + "The Midnight" + ColorHelper.red + " to be installed!"));
-                StringTextComponent url = new StringTextComponent(ColorHelper.gray + "Click " + ColorHelper.green + ColorHelper.bold +"here" + ColorHelper.reset + ColorHelper.gray + " to go to its download page.");
+                StringTextComponent link = new StringTextComponent(ColorHelper.gray + "Click " + ColorHelper.green + ColorHelper.bold +"here" + ColorHelper.reset + ColorHelper.gray + " to go to its download page.");
                 // The link line opens the download page on click and shows "Visit webpage" on
                 // hover.
-                url.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_URL, "https://www.curseforge.com/minecraft/mc-mods/the-midnight"));
-                url.func_150256_b().func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new StringTextComponent("Visit webpage")));
-                playerIn.func_145747_a(url);
+                link.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_URL, "https://www.curseforge.com/minecraft/mc-mods/the-midnight"));
+                link.func_150256_b().func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new StringTextComponent("Visit webpage")));
+                playerIn.func_145747_a(link);
             }
             else {
                 // The reset happens only when field_72995_K is set and "midnight" is loaded.

@@ -36,12 +36,12 @@ public class VForgeCompassItem extends Item {
             // a clickable link, and the target is not reset.
             if(!ModList.get().isLoaded("valhelsia_structures")) {
                 playerIn.func_145747_a(new StringTextComponent(ColorHelper.red + "This item requires " + ColorHelper.light_purple + "Valhelsia Structures" + ColorHelper.red + " to be installed!"));
-                StringTextComponent url = new StringTextComponent(ColorHelper.gray + "Click " + ColorHelper.green + ColorHelper.bold +"here" + ColorHelper.reset + ColorHelper.gray + " to go to its download page.");
+                StringTextComponent link = new StringTextComponent(ColorHelper.gray + "Click " + ColorHelper.green + ColorHelper.bold +"here" + ColorHelper.reset + ColorHelper.gray + " to go to its download page.");
                 // The link line opens the download page on click and shows "Visit webpage" on
                 // hover.
-                url.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_URL, "https://www.curseforge.com/minecraft/mc-mods/valhelsia-structures"));
-                url.func_150256_b().func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new StringTextComponent("Visit webpage")));
-                playerIn.func_145747_a(url);
+                link.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_URL, "https://www.curseforge.com/minecraft/mc-mods/valhelsia-structures"));
+                link.func_150256_b().func_150209_a(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new StringTextComponent("Visit webpage")));
+                playerIn.func_145747_a(link);
             }
             else {
                 // The reset happens only when field_72995_K is set and "valhelsia_structures" is
