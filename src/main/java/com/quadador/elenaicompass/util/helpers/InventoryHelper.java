@@ -17,61 +17,50 @@ public class InventoryHelper {
      * instance. Stack count and other stack data are never checked.
      */
     public static boolean containsStrongholdCompass(IInventory inventory) {
-        IntStream stream = IntStream.range(0, inventory.func_70302_i_());
-        return stream.mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.STRONGHOLD_COMPASS.get());
+        return IntStream.range(0, inventory.func_70302_i_()).mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.STRONGHOLD_COMPASS.get());
     }
 
     public static boolean containsMonumentCompass(IInventory inventory) {
-        IntStream stream = IntStream.range(0, inventory.func_70302_i_());
-        return stream.mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.MONUMENT_COMPASS.get());
+        return IntStream.range(0, inventory.func_70302_i_()).mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.MONUMENT_COMPASS.get());
     }
 
     public static boolean containsEndCityCompass(IInventory inventory) {
-        IntStream stream = IntStream.range(0, inventory.func_70302_i_());
-        return stream.mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.END_CITY_COMPASS.get());
+        return IntStream.range(0, inventory.func_70302_i_()).mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.END_CITY_COMPASS.get());
     }
 
     public static boolean containsFortressCompass(IInventory inventory) {
-        IntStream stream = IntStream.range(0, inventory.func_70302_i_());
-        return stream.mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.FORTRESS_COMPASS.get());
+        return IntStream.range(0, inventory.func_70302_i_()).mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.FORTRESS_COMPASS.get());
     }
 
     public static boolean containsMansionCompass(IInventory inventory) {
-        IntStream stream = IntStream.range(0, inventory.func_70302_i_());
-        return stream.mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.MANSION_COMPASS.get());
+        return IntStream.range(0, inventory.func_70302_i_()).mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.MANSION_COMPASS.get());
     }
 
     public static boolean containsVillageCompass(IInventory inventory) {
-        IntStream stream = IntStream.range(0, inventory.func_70302_i_());
-        return stream.mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.VILLAGE_COMPASS.get());
+        return IntStream.range(0, inventory.func_70302_i_()).mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.VILLAGE_COMPASS.get());
     }
 
     /**
      * Same scan as the methods above, only against ItemInit.M_MOLTEN_CRATER_COMPASS.
      */
     public static boolean containsMMoltenCraterCompass(IInventory inventory) {
-        IntStream stream = IntStream.range(0, inventory.func_70302_i_());
-        return stream.mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.M_MOLTEN_CRATER_COMPASS.get());
+        return IntStream.range(0, inventory.func_70302_i_()).mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.M_MOLTEN_CRATER_COMPASS.get());
     }
 
     public static boolean containsMEntranceRiftCompass(IInventory inventory) {
-        IntStream stream = IntStream.range(0, inventory.func_70302_i_());
-        return stream.mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.M_ENTRANCE_RIFT_COMPASS.get());
+        return IntStream.range(0, inventory.func_70302_i_()).mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.M_ENTRANCE_RIFT_COMPASS.get());
     }
 
     public static boolean containsVForgeCompass(IInventory inventory) {
-        IntStream stream = IntStream.range(0, inventory.func_70302_i_());
-        return stream.mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.V_FORGE_COMPASS.get());
+        return IntStream.range(0, inventory.func_70302_i_()).mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.V_FORGE_COMPASS.get());
     }
 
     public static boolean containsVPlayerHouseCompass(IInventory inventory) {
-        IntStream stream = IntStream.range(0, inventory.func_70302_i_());
-        return stream.mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.V_PLAYER_HOUSE_COMPASS.get());
+        return IntStream.range(0, inventory.func_70302_i_()).mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.V_PLAYER_HOUSE_COMPASS.get());
     }
 
     public static boolean containsVSmallCastleCompass(IInventory inventory) {
-        IntStream stream = IntStream.range(0, inventory.func_70302_i_());
-        return stream.mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.V_SMALL_CASTLE_COMPASS.get());
+        return IntStream.range(0, inventory.func_70302_i_()).mapToObj(inventory::func_70301_a).anyMatch(itemStack -> itemStack.func_77973_b() == ItemInit.V_SMALL_CASTLE_COMPASS.get());
     }
 
 }
