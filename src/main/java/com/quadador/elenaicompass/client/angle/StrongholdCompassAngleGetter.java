@@ -25,19 +25,18 @@ public class StrongholdCompassAngleGetter implements IItemPropertyGetter {
     boolean isLiving = livingEntity != null;
     if (!isLiving && !stack.func_82839_y()) return 0.0F;
     else {
-      // The holder is cast to Entity below, and to ItemFrameEntity when no living entity is given;
-      // any other holder type would throw.
-      Object holder = isLiving ? livingEntity : stack.func_82836_z();
+      // Without a living entity the holder is an item frame, and is cast to ItemFrameEntity below.
+      Entity holder = isLiving ? livingEntity : stack.func_82836_z();
       if (world == null) {
-        world = ((Entity)holder).field_70170_p;
+        world = holder.field_70170_p;
       }
       BlockPos strongholdPos = CompassLogic.getStrongholdPos();
       double angle;
       if (strongholdPos != null) {
-        double entityAngle = isLiving ? ((Entity)holder).field_70177_z : getFrameAngle((ItemFrameEntity)holder);
+        double entityAngle = isLiving ? holder.field_70177_z : getFrameAngle((ItemFrameEntity)holder);
         entityAngle /= 360.0D;
         entityAngle = MathHelper.func_191273_b(entityAngle, 1.0D);
-        double posAngle = getPosToAngle(strongholdPos, (Entity)holder);
+        double posAngle = getPosToAngle(strongholdPos, holder);
         // atan2 returns -π..π, so this gives -0.5..0.5 of a turn, e.g. second difference 0 and
         // first positive gives 0.25.
         posAngle /= (Math.PI * 2);
